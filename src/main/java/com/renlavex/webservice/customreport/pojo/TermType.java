@@ -1,0 +1,44 @@
+package com.renlavex.webservice.customreport.pojo;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import java.util.Arrays;
+
+@Schema(
+        name = "Term Type",
+        description = "The type of a custom report term. RAW_TERM: you can think of this as a leaf node in the term tree. "
+                + "COMPOSITE_TERM: you can think of this as a parent of two terms. "
+                + "NULL_TERM: Not used anymore."
+)
+public enum TermType {
+
+    RAW_TERM(0),
+    /**
+     * Shares code 0 with RAW_TERM, so getTermType(0) returns whichever of the two the stream
+     * finds.
+     */
+    JOIN_TERM(0),
+    COMPOSITE_TERM(1),
+    NULL_TERM(2);
+
+
+    private final int termCode;
+
+    TermType(int termCode) {
+        this.termCode = termCode;
+    }
+
+    /**
+     * Returns null for a code no constant uses, such as 3.
+     */
+    public static TermType getTermType(int termCode) {
+        return Arrays.stream(TermType.values())
+                .filter(type -> type.termCode == termCode)
+                .findAny()
+                .orElse(null);
+    }
+
+    public int getTermCode() {
+        return this.termCode;
+    }
+}

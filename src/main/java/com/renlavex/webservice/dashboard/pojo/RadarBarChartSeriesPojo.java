@@ -1,0 +1,26 @@
+package com.renlavex.webservice.dashboard.pojo;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonInclude.Include;
+
+import lombok.NoArgsConstructor;
+import lombok.experimental.SuperBuilder;
+
+/**
+ * Radar series that overrides only the series type, to RADAR_BAR_CHART. The chart type is whatever
+ * RadarChartSeriesPojo returns.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(value = Include.NON_NULL)
+@SuperBuilder(toBuilder = true)
+@NoArgsConstructor
+public class RadarBarChartSeriesPojo extends RadarChartSeriesPojo {
+
+
+	@Override
+	public ChartSeriesType getChartSeriesType() {
+		return ChartSeriesType.RADAR_BAR_CHART;
+	}
+
+}
