@@ -14,7 +14,7 @@ import lombok.experimental.SuperBuilder;
 /**
  * A reference to an attachment data record that is linked to an experiment entry.
  */
-@SuperBuilder( builderMethodName="builder", buildMethodName="build", builderClassName="ElnExperimentEntryRecordAttachmentPojoBuilder" )
+@SuperBuilder( builderMethodName="builder", buildMethodName="build" )
 @NoArgsConstructor( access=AccessLevel.PUBLIC, force=true )
 @AllArgsConstructor( access=AccessLevel.PRIVATE )
 @Schema( 

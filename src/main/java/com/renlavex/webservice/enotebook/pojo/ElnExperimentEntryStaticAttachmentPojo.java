@@ -14,7 +14,7 @@ import lombok.experimental.SuperBuilder;
 /**
  * A reference to a static attachment that is linked to an experiment entry.
  */
-@SuperBuilder( builderMethodName="builder", buildMethodName="build", builderClassName="ElnExperimentEntryStaticAttachmentPojoBuilder" )
+@SuperBuilder( builderMethodName="builder", buildMethodName="build" )
 @NoArgsConstructor( access=AccessLevel.PUBLIC, force=true )
 @AllArgsConstructor( access=AccessLevel.PRIVATE )
 @Schema( 

@@ -21,7 +21,7 @@ import lombok.experimental.SuperBuilder;
 /**
  * An experiment entry type that contains a form view of a single record.
  */
-@SuperBuilder( builderMethodName="builder", buildMethodName="build", builderClassName="ElnExperimentFormEntryPojoBuilder" )
+@SuperBuilder( builderMethodName="builder", buildMethodName="build" )
 @NoArgsConstructor( access=AccessLevel.PUBLIC, force=true )
 @AllArgsConstructor( access=AccessLevel.PRIVATE )
 @Schema( 

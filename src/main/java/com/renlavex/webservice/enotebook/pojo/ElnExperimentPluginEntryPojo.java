@@ -12,7 +12,7 @@ import lombok.experimental.SuperBuilder;
 /**
  * An experiment entry type that contains displays a client side plugin.
  */
-@SuperBuilder( builderMethodName="builder", buildMethodName="build", builderClassName="ElnExperimentPluginEntryPojoBuilder" )
+@SuperBuilder( builderMethodName="builder", buildMethodName="build" )
 @NoArgsConstructor( access=AccessLevel.PUBLIC, force=true )
 @AllArgsConstructor( access=AccessLevel.PRIVATE )
 @Schema( 

@@ -81,12 +81,6 @@ public class VeloxEnumFieldDefinitionPojo
     {
 
         @Override
-        protected VeloxEnumFieldDefinitionPojoBuilderImpl self ()
-        {
-            return this;
-        }
-
-        @Override
         public VeloxEnumFieldDefinitionPojo build ()
         {
             return new VeloxEnumFieldDefinitionPojo(this);

@@ -42,12 +42,6 @@ public class VeloxIdentifierFieldDefinitionPojo
     {
 
         @Override
-        protected VeloxIdentifierFieldDefinitionPojoBuilderImpl self ()
-        {
-            return this;
-        }
-
-        @Override
         public VeloxIdentifierFieldDefinitionPojo build ()
         {
             return new VeloxIdentifierFieldDefinitionPojo(this);

@@ -311,11 +311,6 @@ public class VeloxSelectionFieldDefinitionPojo extends VeloxFieldDefinitionPojo 
 			VeloxSelectionFieldDefinitionPojoBuilder<VeloxSelectionFieldDefinitionPojo, VeloxSelectionFieldDefinitionPojoBuilderImpl> {
 
 		@Override
-		protected VeloxSelectionFieldDefinitionPojoBuilderImpl self() {
-			return this;
-		}
-
-		@Override
 		public VeloxSelectionFieldDefinitionPojo build() {
 			return new VeloxSelectionFieldDefinitionPojo(this);
 		}

@@ -80,11 +80,6 @@ public class VeloxShortFieldDefinitionPojo extends VeloxFieldDefinitionPojo {
 			extends
 			VeloxShortFieldDefinitionPojoBuilder<VeloxShortFieldDefinitionPojo, VeloxShortFieldDefinitionPojoBuilderImpl> {
 		@Override
-		protected VeloxShortFieldDefinitionPojoBuilderImpl self() {
-			return this;
-		}
-
-		@Override
 		public VeloxShortFieldDefinitionPojo build() {
 			return new VeloxShortFieldDefinitionPojo(this);
 		}
