@@ -2,6 +2,7 @@ package com.renlavex.webservice.client;
 
 import com.renlavex.webservice.accession.AccessionService;
 import com.renlavex.webservice.customreport.CustomReportService;
+import com.renlavex.webservice.dashboard.DashboardService;
 import com.renlavex.webservice.datarecord.DataRecordManagerService;
 import com.renlavex.webservice.datatypedefinition.DataTypeManagerService;
 import com.renlavex.webservice.enotebook.NotebookExperimentService;
@@ -226,6 +227,14 @@ public class ApiClient {
 		logger.trace("Creating Custom Report Proxy");
 		WebTarget t = client.target(url);
 		return WebResourceFactory.newResource(CustomReportService.class, t, false, resourceHeaders,
+				Collections.emptyList(), EMPTY_FORM);
+
+	}
+
+	public DashboardService dashboardService() {
+		logger.trace("Creating Dashboard Service Proxy");
+		WebTarget t = client.target(url);
+		return WebResourceFactory.newResource(DashboardService.class, t, false, resourceHeaders,
 				Collections.emptyList(), EMPTY_FORM);
 
 	}

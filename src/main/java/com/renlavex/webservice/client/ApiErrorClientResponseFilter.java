@@ -44,7 +44,7 @@ public class ApiErrorClientResponseFilter implements ClientResponseFilter {
 		}
 		Status status = Status.fromStatusCode(responseContext.getStatus());
 		if (status == null) {
-			throw new WebApplicationException(message);
+			throw new WebApplicationException(message, responseContext.getStatus());
 		}
 
 		switch (status) {
@@ -67,7 +67,7 @@ public class ApiErrorClientResponseFilter implements ClientResponseFilter {
 		case SERVICE_UNAVAILABLE:
 			throw new ServiceUnavailableException(message);
 		default:
-			throw new WebApplicationException(message);
+			throw new WebApplicationException(message, responseContext.getStatus());
 		}
 	}
 

@@ -8,6 +8,7 @@ import com.renlavex.webservice.enotebook.pojo.update.ElnDashboardEntryUpdateCrit
 import com.renlavex.webservice.enotebook.pojo.update.ElnFormEntryUpdateCriteriaPojo;
 import com.renlavex.webservice.enotebook.pojo.update.ElnPluginEntryUpdateCriteriaPojo;
 import com.renlavex.webservice.enotebook.pojo.update.ElnTableEntryUpdateCriteriaPojo;
+import com.renlavex.webservice.enotebook.pojo.update.ElnTempDataEntryUpdateCriteriaPojo;
 import com.renlavex.webservice.enotebook.pojo.update.ElnTextEntryUpdateCriteriaPojo;
 
 import io.swagger.v3.oas.annotations.media.DiscriminatorMapping;
@@ -34,7 +35,8 @@ import java.util.Map;
     @JsonSubTypes.Type(value = ElnFormEntryUpdateCriteriaPojo.class, name = "Form"),
     @JsonSubTypes.Type(value = ElnPluginEntryUpdateCriteriaPojo.class, name = "Plugin"),
     @JsonSubTypes.Type(value = ElnTableEntryUpdateCriteriaPojo.class, name = "Table"),
-    @JsonSubTypes.Type(value = ElnTextEntryUpdateCriteriaPojo.class, name = "Text")
+    @JsonSubTypes.Type(value = ElnTextEntryUpdateCriteriaPojo.class, name = "Text"),
+    @JsonSubTypes.Type(value = ElnTempDataEntryUpdateCriteriaPojo.class, name = "TempData")
 })
 @Schema(
         name = "ElnEntryCriteriaUpdatePojo",
@@ -46,7 +48,8 @@ import java.util.Map;
             ElnFormEntryUpdateCriteriaPojo.class,
             ElnPluginEntryUpdateCriteriaPojo.class,
             ElnTableEntryUpdateCriteriaPojo.class,
-            ElnTextEntryUpdateCriteriaPojo.class
+            ElnTextEntryUpdateCriteriaPojo.class,
+            ElnTempDataEntryUpdateCriteriaPojo.class
         },
         discriminatorProperty = "entryType",
         discriminatorMapping = {
@@ -55,7 +58,8 @@ import java.util.Map;
             @DiscriminatorMapping(schema = ElnFormEntryUpdateCriteriaPojo.class, value = "Form"),
             @DiscriminatorMapping(schema = ElnPluginEntryUpdateCriteriaPojo.class, value = "Plugin"),
             @DiscriminatorMapping(schema = ElnTableEntryUpdateCriteriaPojo.class, value = "Table"),
-            @DiscriminatorMapping(schema = ElnTextEntryUpdateCriteriaPojo.class, value = "Text")
+            @DiscriminatorMapping(schema = ElnTextEntryUpdateCriteriaPojo.class, value = "Text"),
+            @DiscriminatorMapping(schema = ElnTempDataEntryUpdateCriteriaPojo.class, value = "TempData")
         }
 )
 public abstract class ElnEntryUpdateCriteriaPojo {

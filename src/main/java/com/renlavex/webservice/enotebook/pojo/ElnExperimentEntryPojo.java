@@ -36,7 +36,8 @@ import lombok.experimental.SuperBuilder;
     @JsonSubTypes.Type(value = ElnExperimentTableEntryPojo.class, name = "Table"),
     @JsonSubTypes.Type(value = ElnExperimentPluginEntryPojo.class, name = "Plugin"),
     @JsonSubTypes.Type(value = ElnExperimentDashboardEntryPojo.class, name = "Dashboard"),
-    @JsonSubTypes.Type(value = ElnExperimentTextEntryPojo.class, name = "Text")
+    @JsonSubTypes.Type(value = ElnExperimentTextEntryPojo.class, name = "Text"),
+    @JsonSubTypes.Type(value = ElnExperimentTempDataEntryPojo.class, name = "TempData")
 })
 @JsonTypeInfo(
         use = JsonTypeInfo.Id.NAME,
@@ -48,7 +49,8 @@ import lombok.experimental.SuperBuilder;
         description = "An object about a single experiment entry in notebook experiment.",
         subTypes = { ElnExperimentAttachmentEntryPojo.class, ElnExperimentFormEntryPojo.class,
             ElnExperimentTableEntryPojo.class,
-            ElnExperimentPluginEntryPojo.class, ElnExperimentDashboardEntryPojo.class, ElnExperimentTextEntryPojo.class },
+            ElnExperimentPluginEntryPojo.class, ElnExperimentDashboardEntryPojo.class, ElnExperimentTextEntryPojo.class,
+            ElnExperimentTempDataEntryPojo.class },
         discriminatorProperty = "entryType",
         discriminatorMapping = {
                    @DiscriminatorMapping(value = "Attachment", schema = ElnExperimentAttachmentEntryPojo.class),
@@ -56,7 +58,8 @@ import lombok.experimental.SuperBuilder;
                    @DiscriminatorMapping(value = "Table", schema = ElnExperimentTableEntryPojo.class),
                    @DiscriminatorMapping(value = "Plugin", schema = ElnExperimentPluginEntryPojo.class),
                    @DiscriminatorMapping(value = "Dashboard", schema = ElnExperimentDashboardEntryPojo.class),
-                   @DiscriminatorMapping(value = "Text", schema = ElnExperimentTextEntryPojo.class)
+                   @DiscriminatorMapping(value = "Text", schema = ElnExperimentTextEntryPojo.class),
+                   @DiscriminatorMapping(value = "TempData", schema = ElnExperimentTempDataEntryPojo.class)
         }
 
 )
