@@ -1,0 +1,46 @@
+/*
+ * Part of the server stand-in: what the real server holds as configuration, read at start from
+ * one JSON file into the library's own pojo classes.
+ */
+package standin;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.renlavex.webservice.client.ClientBuilderUtil;
+import com.renlavex.webservice.datatypedefinition.pojo.DataTypeDefinitionPojo;
+import com.renlavex.webservice.datatypedefinition.pojo.fielddefinition.VeloxFieldDefinitionPojo;
+import com.renlavex.webservice.datatypedefinition.pojo.layout.DataTypeLayoutPojo;
+import com.renlavex.webservice.picklist.pojo.PickListConfigPojo;
+import com.renlavex.webservice.user.pojo.UserInfoPojo;
+import com.renlavex.webservice.usergroup.pojo.UserGroupInfoPojo;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+public class Seed {
+
+	/**
+	 * A data type: its definition, its field definitions and its layouts.
+	 */
+	public static class DataType {
+		public DataTypeDefinitionPojo definition;
+		public List<VeloxFieldDefinitionPojo> fields = new ArrayList<>();
+		public List<DataTypeLayoutPojo> layouts = new ArrayList<>();
+	}
+
+	public List<UserInfoPojo> users = new ArrayList<>();
+	public List<UserGroupInfoPojo> userGroups = new ArrayList<>();
+	public List<PickListConfigPojo> pickLists = new ArrayList<>();
+	public List<DataType> dataTypes = new ArrayList<>();
+
+	static Seed read(Path file) {
+		ObjectMapper mapper = new ClientBuilderUtil.ObjectMapperProvider().getContext(Seed.class);
+		try {
+			return mapper.readValue(file.toFile(), Seed.class);
+		} catch (IOException e) {
+			throw new UncheckedIOException("Cannot read the stand-in seed " + file, e);
+		}
+	}
+}
