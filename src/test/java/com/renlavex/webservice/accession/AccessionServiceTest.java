@@ -7,6 +7,7 @@ import com.renlavex.webservice.accession.pojo.AccessionDataFieldCriteriaPojo;
 import com.renlavex.webservice.accession.pojo.AccessionSystemCriteriaPojo;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -28,6 +29,9 @@ class AccessionServiceTest extends StandInTest {
 		field.setDataFieldName("SampleId");
 		field.setPrefix("S-");
 		field.setSuffix("-X");
-		assertEquals(List.of("S-1-X", "S-2-X", "S-3-X"), service.accessionForField(field, 3));
+		client.dataRecordManagerService().addDataRecords("Sample",
+				List.of(Map.of("SampleId", "S-7-X"), Map.of("SampleId", "S-12-X"), Map.of("SampleId", "other")));
+		assertEquals(List.of("S-13-X", "S-14-X"), service.accessionForField(field, 2));
+		assertEquals(List.of("S-15-X"), service.accessionForField(field, 1));
 	}
 }
