@@ -9,6 +9,7 @@ import com.renlavex.webservice.client.ClientBuilderUtil;
 import com.renlavex.webservice.datatypedefinition.pojo.DataTypeDefinitionPojo;
 import com.renlavex.webservice.datatypedefinition.pojo.fielddefinition.VeloxFieldDefinitionPojo;
 import com.renlavex.webservice.datatypedefinition.pojo.layout.DataTypeLayoutPojo;
+import com.renlavex.webservice.enotebook.pojo.TemplateExperimentInfoPojo;
 import com.renlavex.webservice.picklist.pojo.PickListConfigPojo;
 import com.renlavex.webservice.user.pojo.UserInfoPojo;
 import com.renlavex.webservice.usergroup.pojo.UserGroupInfoPojo;
@@ -30,10 +31,22 @@ public class Seed {
 		public List<DataTypeLayoutPojo> layouts = new ArrayList<>();
 	}
 
+	/**
+	 * A predefined notebook entry field: its system id, the ENB data type it is offered for, and
+	 * its definition.
+	 */
+	public static class PredefinedField {
+		public long id;
+		public String enbDataType;
+		public VeloxFieldDefinitionPojo field;
+	}
+
 	public List<UserInfoPojo> users = new ArrayList<>();
 	public List<UserGroupInfoPojo> userGroups = new ArrayList<>();
 	public List<PickListConfigPojo> pickLists = new ArrayList<>();
 	public List<DataType> dataTypes = new ArrayList<>();
+	public List<TemplateExperimentInfoPojo> templateExperiments = new ArrayList<>();
+	public List<PredefinedField> predefinedFields = new ArrayList<>();
 
 	static Seed read(Path file) {
 		ObjectMapper mapper = new ClientBuilderUtil.ObjectMapperProvider().getContext(Seed.class);

@@ -56,7 +56,8 @@ public class StandInServer implements AutoCloseable {
 				.register(new PicklistResource(store))
 				.register(new UserResource(store))
 				.register(new UserGroupResource(store))
-				.register(new DataRecordResource(store));
+				.register(new DataRecordResource(store))
+				.register(new NotebookResource(store));
 		URI base = URI.create("http://127.0.0.1:" + port + "/webservice/api/");
 		return new StandInServer(JdkHttpServerFactory.createHttpServer(base, config));
 	}

@@ -113,7 +113,10 @@ public class Store {
 		images.remove(recordId);
 	}
 
-	/** The records of the type linked to the record one step (or, walking, every step) that way. */
+	/**
+	 * The records of the type (null: of any type) linked to the record one step (or, walking, every
+	 * step) that way.
+	 */
 	List<DataRecordPojo> related(long recordId, Map<Long, TreeSet<Long>> links, String dataTypeName, boolean walk) {
 		record(recordId);
 		TreeSet<Long> found = new TreeSet<>();
@@ -124,7 +127,8 @@ public class Store {
 				next.addAll(links.getOrDefault(id, new TreeSet<>()));
 			}
 		}
-		return found.stream().map(records::get).filter(r -> r.getDataTypeName().equals(dataTypeName))
+		return found.stream().map(records::get)
+				.filter(r -> dataTypeName == null || r.getDataTypeName().equals(dataTypeName))
 				.collect(Collectors.toList());
 	}
 
