@@ -57,7 +57,10 @@ public class StandInServer implements AutoCloseable {
 				.register(new UserResource(store))
 				.register(new UserGroupResource(store))
 				.register(new DataRecordResource(store))
-				.register(new NotebookResource(store));
+				.register(new NotebookResource(store))
+				.register(new CustomReportResource(store))
+				.register(new ReportResource(store))
+				.register(new DashboardResource());
 		URI base = URI.create("http://127.0.0.1:" + port + "/webservice/api/");
 		return new StandInServer(JdkHttpServerFactory.createHttpServer(base, config));
 	}

@@ -47,9 +47,9 @@ class DashboardDefinitionJsonTest {
 
 	private final ObjectMapper mapper = new ClientBuilderUtil.ObjectMapperProvider().getContext(Object.class);
 
-	@Test
-	void everyChartAndSeriesTypeReadsBackAsItsOwnClass() throws Exception {
-		List<ChartDefinitionPojo<? extends ChartSeriesPojo>> charts = List.of(
+	/** One chart of each chart type, with a series of each series type that chart takes. */
+	static List<ChartDefinitionPojo<? extends ChartSeriesPojo>> allCharts() {
+		return List.of(
 				BarLineChartDefinitionPojo.builder().displayName("bars")
 						.seriesList(List.of(BarChartSeriesPojo.builder().dataFieldName("Volume").build(),
 								LineChartSeriesPojo.builder().dataFieldName("Mass").build()))
@@ -67,6 +67,11 @@ class DashboardDefinitionJsonTest {
 				MetricChartDefinitionPojo.builder().seriesList(List.of(MetricChartSeriesPojo.builder().build())).build(),
 				HeatMapChartDefinitionPojo.builder().seriesList(List.of(HeatMapChartSeriesPojo.builder().build()))
 						.build());
+	}
+
+	@Test
+	void everyChartAndSeriesTypeReadsBackAsItsOwnClass() throws Exception {
+		List<ChartDefinitionPojo<? extends ChartSeriesPojo>> charts = allCharts();
 		DashboardDefinitionPojo dashboard = DashboardDefinitionPojo.builder().displayName("All charts")
 				.chartDefinitionList(charts).build();
 
