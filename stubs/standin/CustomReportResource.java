@@ -112,7 +112,7 @@ public class CustomReportResource implements CustomReportService {
 		case QUERY_ANCESTORS:
 			return store.related(related.getRelatedRecordId(), store.parents, rootType, true);
 		default:
-			return ofType(rootType);
+			return store.ofType(rootType);
 		}
 	}
 
@@ -162,7 +162,7 @@ public class CustomReportResource implements CustomReportService {
 		for (ExplicitJoinDefinitionPojo join : criteria.getJoinList() == null ? List.<ExplicitJoinDefinitionPojo>of()
 				: criteria.getJoinList()) {
 			if (join.getDataTypeName().equals(dataTypeName)) {
-				return ofType(dataTypeName).stream().filter(r -> {
+				return store.ofType(dataTypeName).stream().filter(r -> {
 					Map<String, DataRecordPojo> joined = new HashMap<>(row);
 					joined.put(dataTypeName, r);
 					return matches(join.getReportTermPojo(), joined, criteria);
@@ -252,10 +252,5 @@ public class CustomReportResource implements CustomReportService {
 		Double left = number(a);
 		Double right = number(b);
 		return left != null && right != null ? Double.compare(left, right) : a.toString().compareTo(b.toString());
-	}
-
-	private List<DataRecordPojo> ofType(String dataTypeName) {
-		return store.records.values().stream().filter(r -> r.getDataTypeName().equals(dataTypeName))
-				.collect(Collectors.toList());
 	}
 }

@@ -387,8 +387,7 @@ public class DataRecordResource implements DataRecordManagerService {
 
 	private List<DataRecordPojo> ofType(String dataTypeName) {
 		store.dataType(dataTypeName);
-		return store.records.values().stream().filter(r -> r.getDataTypeName().equals(dataTypeName))
-				.collect(Collectors.toList());
+		return store.ofType(dataTypeName);
 	}
 
 	private static DataRecordPojoListPageResult listPage(List<DataRecordPojo> ascending, Long lastRetrievedRecordId,

@@ -119,8 +119,9 @@ public class ReportResource implements ReportManagerService {
 	/** A record's fields: from the data context when it has them, else from the stored record. */
 	private Map<String, Object> fields(String dataTypeName, Long recordId, ReportDataContextPojo dataContext) {
 		DataRecordPojo record = store.record(recordId);
+		String type = dataTypeName == null ? record.getDataTypeName() : dataTypeName;
 		Map<Long, Map<String, Object>> given = dataContext.getFieldMapByRecIdByType() == null ? null
-				: dataContext.getFieldMapByRecIdByType().get(dataTypeName == null ? record.getDataTypeName() : dataTypeName);
+				: dataContext.getFieldMapByRecIdByType().get(type);
 		return given != null && given.containsKey(recordId) ? given.get(recordId) : record.getFields();
 	}
 

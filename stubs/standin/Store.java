@@ -65,6 +65,12 @@ public class Store {
 		return kept;
 	}
 
+	/** The stored records of the type, in ascending id order. */
+	List<DataRecordPojo> ofType(String dataTypeName) {
+		return records.values().stream().filter(r -> r.getDataTypeName().equals(dataTypeName))
+				.collect(Collectors.toList());
+	}
+
 	/** The stored record with that id; 404 when there is none. */
 	DataRecordPojo record(Long recordId) {
 		DataRecordPojo record = records.get(recordId);
@@ -165,11 +171,9 @@ public class Store {
 		long lastSource = lastSourceRecordId == null ? -1 : lastSourceRecordId;
 		int size = pageSize == null || pageSize < 0 ? Integer.MAX_VALUE : pageSize;
 		SourcePage<K> page = new SourcePage<>(lastSourceRecordId, lastRetrievedRecordId);
-		for (Map.Entry<Long, K> source : keysBySource.tailMap(lastSource, true).entrySet()) {
-			long after = source.getKey() == lastSource && lastRetrievedRecordId != null ? lastRetrievedRecordId : -1;
-			if (source.getKey() == lastSource && lastRetrievedRecordId == null) {
-				continue;
-			}
+		// Without a last retrieved record the last source is done with; with one, it resumes after it.
+		for (Map.Entry<Long, K> source : keysBySource.tailMap(lastSource, lastRetrievedRecordId != null).entrySet()) {
+			long after = source.getKey() == lastSource ? lastRetrievedRecordId : -1;
 			for (DataRecordPojo record : found.getOrDefault(source.getKey(), List.of())) {
 				if (record.getRecordId() <= after) {
 					continue;
