@@ -362,9 +362,7 @@ public class NotebookResource implements NotebookExperimentService {
 				ElnExperimentEntryPojo.class);
 		if (withFieldDefinitions) {
 			List<VeloxFieldDefinitionPojo> fields = new ArrayList<>();
-			if (store.seed.dataTypes.stream().anyMatch(t -> t.definition.getDataTypeName().equals(entry.getDataTypeName()))) {
-				fields.addAll(store.dataType(entry.getDataTypeName()).fields);
-			}
+			store.findDataType(entry.getDataTypeName()).ifPresent(type -> fields.addAll(type.fields));
 			fields.addAll(experiment.entryFields.get(entryId));
 			entry.setFieldDefinitions(fields.toArray(new VeloxFieldDefinitionPojo[0]));
 		}

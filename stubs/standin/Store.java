@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
@@ -35,10 +36,14 @@ public class Store {
 		this.seed = seed;
 	}
 
+	/** The seed's data type of that name, if there is one. */
+	Optional<Seed.DataType> findDataType(String dataTypeName) {
+		return seed.dataTypes.stream().filter(t -> t.definition.getDataTypeName().equals(dataTypeName)).findFirst();
+	}
+
 	/** The seed's data type of that name; 404 when there is none. */
 	Seed.DataType dataType(String dataTypeName) {
-		return seed.dataTypes.stream().filter(t -> t.definition.getDataTypeName().equals(dataTypeName)).findFirst()
-				.orElseThrow(() -> new NotFoundException("No data type " + dataTypeName));
+		return findDataType(dataTypeName).orElseThrow(() -> new NotFoundException("No data type " + dataTypeName));
 	}
 
 	/** A new record of the type holding those of the given fields that the type defines. */
