@@ -17,6 +17,8 @@ import javax.ws.rs.WebApplicationException;
 import javax.ws.rs.client.ClientRequestContext;
 import javax.ws.rs.client.ClientResponseContext;
 import javax.ws.rs.client.ClientResponseFilter;
+import javax.ws.rs.core.HttpHeaders;
+import javax.ws.rs.core.Response;
 import javax.ws.rs.core.Response.Status;
 import javax.ws.rs.core.Response.Status.Family;
 
@@ -51,13 +53,15 @@ public class ApiErrorClientResponseFilter implements ClientResponseFilter {
 		case BAD_REQUEST:
 			throw new BadRequestException(message);
 		case UNAUTHORIZED:
-			throw new NotAuthorizedException(message);
+			throw new NotAuthorizedException(message, Response.status(status).header(HttpHeaders.WWW_AUTHENTICATE,
+					responseContext.getHeaderString(HttpHeaders.WWW_AUTHENTICATE)).build());
 		case FORBIDDEN:
 			throw new ForbiddenException(message);
 		case NOT_FOUND:
 			throw new NotFoundException(message);
 		case METHOD_NOT_ALLOWED:
-			throw new NotAllowedException(message);
+			throw new NotAllowedException(message, Response.status(status)
+					.header(HttpHeaders.ALLOW, responseContext.getHeaderString(HttpHeaders.ALLOW)).build());
 		case NOT_ACCEPTABLE:
 			throw new NotAcceptableException(message);
 		case UNSUPPORTED_MEDIA_TYPE:

@@ -47,7 +47,9 @@ class ApiClientConnectionTest extends StandInTest {
 	@Test
 	void errorsArriveAsTypedExceptionsWithTheirStatus() {
 		ApiClient wrongPassword = ApiClient.builder().url(server.getUrl()).username("admin").password("nope").build();
-		assertThrows(NotAuthorizedException.class, () -> wrongPassword.dataTypeManagerService().getDataTypeNameList());
+		NotAuthorizedException unauthorized = assertThrows(NotAuthorizedException.class,
+				() -> wrongPassword.dataTypeManagerService().getDataTypeNameList());
+		assertTrue(unauthorized.getMessage().contains("Response Body"), unauthorized.getMessage());
 		assertThrows(NotFoundException.class,
 				() -> client.dataTypeManagerService().getDataTypeDefinition("NoSuchType"));
 
