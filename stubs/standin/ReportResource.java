@@ -21,8 +21,11 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.stream.Collectors;
 
@@ -96,28 +99,35 @@ public class ReportResource implements ReportManagerService {
 		List<String> lines = new ArrayList<>();
 		if (context instanceof StaticTextEntryDataContextPojo) {
 			StaticTextEntryDataContextPojo text = (StaticTextEntryDataContextPojo) context;
-			lines.add(String.valueOf(text.getStaticText() != null ? text.getStaticText()
-					: fields(text.getDataTypeName(), text.getDataRecordId(), dataContext).get(text.getDataFieldName())));
+			lines.add(Objects.toString(text.getStaticText() != null ? text.getStaticText()
+					: fields(text.getDataTypeName(), text.getDataRecordId(), dataContext).get(text.getDataFieldName()), ""));
 		} else if (context instanceof DateEntryDataContextPojo) {
 			DateEntryDataContextPojo date = (DateEntryDataContextPojo) context;
 			Object timestamp = date.getStaticTimestamp() != null ? date.getStaticTimestamp()
 					: fields(date.getDataTypeName(), date.getDataRecordId(), dataContext).get(date.getDataFieldName());
 			lines.add(timestamp instanceof Number ? Instant.ofEpochMilli(((Number) timestamp).longValue()).toString()
-					: String.valueOf(timestamp));
+					: Objects.toString(timestamp, ""));
 		} else if (context instanceof FormEntryDataContextPojo) {
 			FormEntryDataContextPojo form = (FormEntryDataContextPojo) context;
-			form.getRecordIdByType().forEach((type, recordId) -> new TreeMap<>(fields(type, recordId, dataContext))
-					.forEach((field, value) -> lines.add(field + ": " + value)));
+			Objects.requireNonNullElse(form.getRecordIdByType(), Map.<String, Long>of()).forEach((type, recordId) ->
+					new TreeMap<>(fields(type, recordId, dataContext)).forEach((field, value) -> lines.add(field + ": " + value)));
 		} else if (context instanceof TableEntryDataContextPojo) {
-			for (Long recordId : ((TableEntryDataContextPojo) context).getRecordIds()) {
+			TableEntryDataContextPojo table = (TableEntryDataContextPojo) context;
+			for (Long recordId : Objects.requireNonNullElse(table.getRecordIds(), Set.<Long>of())) {
 				lines.add(new TreeMap<>(fields(null, recordId, dataContext)).toString());
 			}
 		}
 		return lines;
 	}
 
-	/** A record's fields: from the data context when it has them, else from the stored record. */
+	/**
+	 * A record's fields: from the data context when it has them, else from the stored record; none
+	 * when no record is named.
+	 */
 	private Map<String, Object> fields(String dataTypeName, Long recordId, ReportDataContextPojo dataContext) {
+		if (recordId == null) {
+			return Collections.emptyMap();
+		}
 		DataRecordPojo record = store.record(recordId);
 		String type = dataTypeName == null ? record.getDataTypeName() : dataTypeName;
 		Map<Long, Map<String, Object>> given = dataContext.getFieldMapByRecIdByType() == null ? null

@@ -86,4 +86,20 @@ class ReportManagerServiceTest extends StandInTest {
 				() -> reports.generateReportPdf("1", "Sample", context));
 		assertEquals(422, notAttachment.getResponse().getStatus());
 	}
+
+	@Test
+	void generatesAPdfFromAContextCoveringOnlySomeEntries() throws Exception {
+		DataRecordManagerService records = client.dataRecordManagerService();
+		DataRecordPojo request = records.addDataRecord("Request");
+		reports.generateReportPdf("1", "Attachment", ReportDataContextPojo.builder().parentDataRecord(request)
+				.entryDataContextMap(Map.of("title", StaticTextEntryDataContextPojo.builder().staticText("Title only")
+						.build())).build());
+
+		long attachmentId = records.getChildren(request.getRecordId(), "Attachment", -1L, -1).getResultList().get(0)
+				.getRecordId();
+		try (PDDocument document = PDDocument.load(records.getAttachmentData("Attachment", attachmentId)
+				.getInputStream().readAllBytes())) {
+			assertTrue(new PDFTextStripper().getText(document).contains("Title only"));
+		}
+	}
 }
