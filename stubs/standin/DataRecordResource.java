@@ -313,10 +313,11 @@ public class DataRecordResource implements DataRecordManagerService {
 		return children;
 	}
 
-	/** Every signed-in user has every access; the given records that exist are answered. */
+	/** Every signed-in user has every access; the given records stored under that type and id are answered. */
 	@Override
 	public List<DataRecordPojo> hasAccess(AccessType accessType, List<DataRecordPojo> dataRecordPojos) {
-		return dataRecordPojos.stream().filter(r -> store.records.containsKey(r.getRecordId()))
+		return dataRecordPojos.stream().filter(r -> store.records.containsKey(r.getRecordId())
+				&& store.records.get(r.getRecordId()).getDataTypeName().equals(r.getDataTypeName()))
 				.map(r -> store.records.get(r.getRecordId())).collect(Collectors.toList());
 	}
 

@@ -211,6 +211,8 @@ class DataRecordManagerServiceTest extends StandInTest {
 		DataRecordPojo gone = records.addDataRecord("Sample");
 		records.deleteDataRecord("Sample", gone.getRecordId(), false);
 		assertEquals(List.of(kept), records.hasAccess(AccessType.WRITE, List.of(kept, gone)));
+		DataRecordPojo misnamed = new DataRecordPojo("Request", Map.<String, Object>of("RecordId", kept.getRecordId()));
+		assertTrue(records.hasAccess(AccessType.READ, List.of(misnamed)).isEmpty());
 	}
 
 	@Test
