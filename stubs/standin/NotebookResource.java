@@ -25,6 +25,7 @@ import com.renlavex.webservice.enotebook.pojo.TemplateExperimentInfoPojo;
 import com.renlavex.webservice.enotebook.pojo.TemplateExperimentQueryPojo;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -166,7 +167,8 @@ public class NotebookResource implements NotebookExperimentService {
 
 	/**
 	 * Makes the entry subclass the criteria's entry type names. An entry with the criteria's
-	 * singleton id, when there is one, is answered instead of a new one.
+	 * singleton id, when there is one, is answered instead of a new one. Attachment data is stored
+	 * on a new record of the attachment data type.
 	 */
 	@Override
 	public synchronized ElnExperimentEntryPojo addExperimentEntry(Long expId, ElnEntryCriteriaPojo criteria) {
@@ -187,6 +189,14 @@ public class NotebookResource implements NotebookExperimentService {
 		properties.put("entryStatus", ElnExperimentEntryStatusType.Enabled);
 		properties.put("createdBy", security.getUserPrincipal().getName());
 		properties.put("dateCreated", new Date());
+		if (criteria.getAttachmentData() != null) {
+			DataRecordPojo attachment = store.addRecord(store.seed.dataTypes.stream()
+					.filter(t -> t.definition.isAttachment()).findFirst().get().definition.getDataTypeName(), Map.of());
+			store.attachments.put(attachment.getRecordId(), Base64.getDecoder().decode(criteria.getAttachmentData()));
+			store.attachmentNames.put(attachment.getRecordId(), criteria.getAttachmentFileName());
+			properties.put("recordId", attachment.getRecordId());
+			properties.put("attachmentName", criteria.getAttachmentFileName());
+		}
 		ElnExperimentEntryPojo entry = mapper.convertValue(properties, ElnExperimentEntryPojo.class);
 		experiment.entries.put(lastEntryId, entry);
 		experiment.entryFields.put(lastEntryId, new ArrayList<>(criteria.getFieldDefinitionList() == null

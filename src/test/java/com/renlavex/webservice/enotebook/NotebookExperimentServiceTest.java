@@ -1,5 +1,6 @@
 package com.renlavex.webservice.enotebook;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -40,6 +41,7 @@ import com.renlavex.webservice.enotebook.pojo.update.ElnTableEntryUpdateCriteria
 import com.renlavex.webservice.enotebook.pojo.update.ElnTempDataEntryUpdateCriteriaPojo;
 import com.renlavex.webservice.enotebook.pojo.update.ElnTextEntryUpdateCriteriaPojo;
 
+import java.util.Base64;
 import java.util.EnumSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -113,6 +115,17 @@ class NotebookExperimentServiceTest extends StandInTest {
 		assertEquals(ElnExperimentEntryStatusType.Completed, submitted.getEntryStatus());
 		assertEquals("admin", submitted.getSubmittedBy());
 		assertThrows(NotFoundException.class, () -> notebook.getExperimentEntry(expId, 9999, false));
+	}
+
+	@Test
+	void storesAnAttachmentEntrysPayloadOnAnAttachmentRecord() throws Exception {
+		byte[] bytes = {1, 2, 3, (byte) 0xFF};
+		ElnExperimentAttachmentEntryPojo entry = (ElnExperimentAttachmentEntryPojo) notebook.addExperimentEntry(
+				experiment(), entry(ElnEntryType.Attachment, "Attachment").attachmentFileName("scan.bin")
+						.attachmentData(Base64.getEncoder().encodeToString(bytes)).build());
+		assertEquals("scan.bin", entry.getAttachmentName());
+		assertArrayEquals(bytes, client.dataRecordManagerService().getAttachmentData("Attachment", entry.getRecordId())
+				.getInputStream().readAllBytes());
 	}
 
 	@Test
