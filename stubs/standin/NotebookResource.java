@@ -21,6 +21,7 @@ import com.renlavex.webservice.enotebook.pojo.ElnExperimentUpdateCriteriaPojo;
 import com.renlavex.webservice.enotebook.pojo.InitializeNotebookExperimentPojo;
 import com.renlavex.webservice.enotebook.pojo.NotebookExperimentPojo;
 import com.renlavex.webservice.enotebook.pojo.NotebookExperimentQueryCriteriaPojo;
+import com.renlavex.webservice.enotebook.pojo.TemplateAccessLevel;
 import com.renlavex.webservice.enotebook.pojo.TemplateExperimentInfoPojo;
 import com.renlavex.webservice.enotebook.pojo.TemplateExperimentQueryPojo;
 
@@ -104,7 +105,8 @@ public class NotebookResource implements NotebookExperimentService {
 				.filter(t -> query.getAccessLevelWhiteList() == null
 						|| query.getAccessLevelWhiteList().contains(t.getAccessLevel()))
 				.filter(t -> !query.isActiveTemplatesOnly() || t.isActive())
-				.filter(t -> !query.isLatestVersionOnly() || store.seed.templateExperiments.stream()
+				.filter(t -> !query.isLatestVersionOnly() || t.getAccessLevel() == TemplateAccessLevel.PUBLIC
+						&& store.seed.templateExperiments.stream()
 						.noneMatch(o -> o.getTemplateName().equals(t.getTemplateName())
 								&& version(o) > version(t)))
 				.collect(Collectors.toList());

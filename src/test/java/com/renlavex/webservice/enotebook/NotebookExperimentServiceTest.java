@@ -80,6 +80,9 @@ class NotebookExperimentServiceTest extends StandInTest {
 				TemplateExperimentQueryPojo.builder().build());
 		assertEquals(List.of(2L), latest.stream().map(TemplateExperimentInfoPojo::getTemplateId)
 				.collect(Collectors.toList()));
+		assertEquals(List.of(2L), notebook.getTemplateExperimentPojoList(TemplateExperimentQueryPojo.builder()
+				.activeTemplatesOnly(false).build()).stream().map(TemplateExperimentInfoPojo::getTemplateId)
+				.collect(Collectors.toList()));
 		assertEquals(3, notebook.getTemplateExperimentPojoList(TemplateExperimentQueryPojo.builder()
 				.latestVersionOnly(false).activeTemplatesOnly(false).build()).size());
 		assertThrows(NotFoundException.class, () -> notebook.createNotebookExperiment(
