@@ -198,8 +198,7 @@ public class DataRecordResource implements DataRecordManagerService {
 	@Override
 	public void setAttachmentData(String dataTypeName, long recordId, String fileName, InputStream data) {
 		store.record(dataTypeName, recordId);
-		store.attachments.put(recordId, bytes(data));
-		store.attachmentNames.put(recordId, fileName);
+		store.attach(recordId, bytes(data), fileName);
 	}
 
 	@Override

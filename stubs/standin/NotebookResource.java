@@ -194,8 +194,8 @@ public class NotebookResource implements NotebookExperimentService {
 		if (criteria.getAttachmentData() != null) {
 			DataRecordPojo attachment = store.addRecord(store.seed.dataTypes.stream()
 					.filter(t -> t.definition.isAttachment()).findFirst().get().definition.getDataTypeName(), Map.of());
-			store.attachments.put(attachment.getRecordId(), Base64.getDecoder().decode(criteria.getAttachmentData()));
-			store.attachmentNames.put(attachment.getRecordId(), criteria.getAttachmentFileName());
+			store.attach(attachment.getRecordId(), Base64.getDecoder().decode(criteria.getAttachmentData()),
+					criteria.getAttachmentFileName());
 			properties.put("recordId", attachment.getRecordId());
 			properties.put("attachmentName", criteria.getAttachmentFileName());
 		}

@@ -84,8 +84,7 @@ public class ReportResource implements ReportManagerService {
 			if (dataContext.getParentDataRecord() != null) {
 				store.link(dataContext.getParentDataRecord().getRecordId(), attachment.getRecordId());
 			}
-			store.attachments.put(attachment.getRecordId(), pdf);
-			store.attachmentNames.put(attachment.getRecordId(), dataContext.getAttachmentFileName());
+			store.attach(attachment.getRecordId(), pdf, dataContext.getAttachmentFileName());
 		}
 	}
 

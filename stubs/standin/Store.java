@@ -55,6 +55,12 @@ public class Store {
 		return record;
 	}
 
+	/** Keeps the bytes and their file name as the record's attachment. */
+	synchronized void attach(long recordId, byte[] bytes, String fileName) {
+		attachments.put(recordId, bytes);
+		attachmentNames.put(recordId, fileName);
+	}
+
 	/** The fields of the map that the type defines; RecordId and other fields are left out. */
 	Map<String, Object> definedFields(String dataTypeName, Map<String, ?> fields) {
 		Set<String> defined = dataType(dataTypeName).fields.stream().map(f -> f.getDataFieldName())
