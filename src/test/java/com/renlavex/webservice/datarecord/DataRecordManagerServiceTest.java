@@ -265,7 +265,7 @@ class DataRecordManagerServiceTest extends StandInTest {
 		Map<String, Object> replacement = new HashMap<>(Map.of("SampleId", "R-2"));
 		sample.replaceFieldMap(replacement);
 		assertEquals(id, replacement.get("RecordId"));
-		assertEquals(Map.of("SampleId", "R-2"), sample.getFields());
+		assertEquals(Map.of("SampleId", "R-2", "RecordId", id), sample.getFields());
 		records.setFieldsForRecords(List.of(sample));
 		DataRecordPojo read = records.querySystemForRecord("Sample", id);
 		assertEquals("R-2", read.getField("SampleId"));

@@ -108,6 +108,8 @@ public class DataRecordPojo {
 		// The map starts fresh, so old keys do not survive the way they do under setFields.
 		this.fields = new HashMap<>();
 		this.setFields(fields);
+		// setFields skips RecordId once an ID is set, so the kept ID is put back here.
+		this.fields.put("RecordId", this.recordId);
 	}
 	
 	@JsonIgnore
