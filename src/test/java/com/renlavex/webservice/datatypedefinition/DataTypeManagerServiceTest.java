@@ -2,11 +2,13 @@ package com.renlavex.webservice.datatypedefinition;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.renlavex.webservice.StandInTest;
 import com.renlavex.webservice.datatypedefinition.pojo.DataTypeDefinitionPojo;
 import com.renlavex.webservice.datatypedefinition.pojo.fielddefinition.FieldType;
+import com.renlavex.webservice.datatypedefinition.pojo.fielddefinition.VeloxAccessionFieldDefinitionPojo;
 import com.renlavex.webservice.datatypedefinition.pojo.fielddefinition.VeloxDoubleFieldDefinitionPojo;
 import com.renlavex.webservice.datatypedefinition.pojo.fielddefinition.VeloxFieldDefinitionPojo;
 import com.renlavex.webservice.datatypedefinition.pojo.fielddefinition.VeloxPickListFieldDefinitionPojo;
@@ -45,5 +47,19 @@ class DataTypeManagerServiceTest extends StandInTest {
 		assertEquals("Volume", form.getFieldDefinitionPositionMap().get("Volume").getDataFieldName());
 		assertEquals(ComponentRelationType.Parent,
 				assertInstanceOf(RelatedRecordLayoutComponentPojo.class, components.get(1)).getComponentRelationType());
+	}
+
+	/** Defaults hold however a field definition is made: read from a payload that omits them, or built. */
+	@Test
+	void fieldDefinitionsKeepTheirDocumentedDefaults() {
+		VeloxStringFieldDefinitionPojo aliquotId = (VeloxStringFieldDefinitionPojo) client.dataTypeManagerService()
+				.getVeloxFieldDefinitionList("Aliquot").get(0);
+		assertEquals(100, aliquotId.getMaxLength());
+
+		VeloxAccessionFieldDefinitionPojo accession = (VeloxAccessionFieldDefinitionPojo) VeloxAccessionFieldDefinitionPojo
+				.builder().dataFieldName("Code").build();
+		assertNull(accession.getSequenceKey());
+		assertTrue(accession.isEditable());
+		assertTrue(accession.isVisible());
 	}
 }

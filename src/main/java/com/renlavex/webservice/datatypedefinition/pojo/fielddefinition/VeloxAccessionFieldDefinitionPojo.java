@@ -7,7 +7,6 @@ import javax.xml.bind.annotation.XmlRootElement;
 import lombok.Builder;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
-import lombok.NonNull;
 import lombok.Setter;
 import lombok.experimental.SuperBuilder;
 
@@ -44,14 +43,12 @@ public class VeloxAccessionFieldDefinitionPojo extends VeloxFieldDefinitionPojo 
     private String linkOutUrl;
 
     /**
-     * Lombok NonNull makes the builder and setter throw on null, even though the schema text
-     * describes null producing a GUID key.
+     * May be null: the server then accessions a GUID to use as the key.
      */
     @Schema(name = "sequenceKey",
             description = "The key that will be used to track the accession value for this field.  This could map to a " +
                     "sequence that already exists in the accession manager, or it could be a new key.  If this is set " +
                     "to null, then a GUID will be accessioned to be used as the key for this field.")
-    @NonNull
     private String sequenceKey;
 
     @Schema(name = "prefix",

@@ -9,6 +9,7 @@ import io.swagger.v3.oas.annotations.media.Schema;
 
 import javax.xml.bind.annotation.XmlRootElement;
 
+import lombok.Builder;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.NonNull;
@@ -147,21 +148,21 @@ public abstract class VeloxFieldDefinitionPojo
     )
     private boolean required;
 
-    // Initialized to true so the no-args constructor and deserialization of JSON that omits the
-    // property keep the documented default. Under @SuperBuilder without @Builder.Default the
-    // builder starts this at false.
+    // Initialized to true so the no-args constructor, deserialization of JSON that omits the
+    // property and, through @Builder.Default, the builder keep the documented default.
     @Schema(name = "editable",
             description = "Data field is editable by user through web client.",
             defaultValue = "true"
     )
+    @Builder.Default
     private boolean editable = true;
 
-    // Same defaulting rule as editable: true from the no-args constructor, false from the builder
-    // unless set.
+    // Same defaulting rule as editable: true unless set.
     @Schema(name = "visible",
             description = "Data field is visible by user through web client.",
             defaultValue = "true"
     )
+    @Builder.Default
     private boolean visible = true;
 
     @Schema(name = "identifier",

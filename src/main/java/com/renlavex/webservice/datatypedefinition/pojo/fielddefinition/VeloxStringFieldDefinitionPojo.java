@@ -20,8 +20,8 @@ public class VeloxStringFieldDefinitionPojo extends VeloxFieldDefinitionPojo {
     private String defaultValue;
 
     /**
-     * Builder.Default keeps 100 when the builder is used, and the field initializer keeps it for
-     * the no-arg constructor. Without the annotation, builder-made instances would get null.
+     * Builder.Default keeps 100 when the builder is used. It also moves the initializer out of the
+     * field, so the hand-written no-arg constructor sets 100 itself.
      */
     @Schema(name="maxLength", description="The maximum number of characters that can be stored in this field.")
     @Builder.Default
@@ -171,9 +171,9 @@ public class VeloxStringFieldDefinitionPojo extends VeloxFieldDefinitionPojo {
 
     /**
      * The no-arg constructor is needed for XML and JSON binding. It relies on the field
-     * initializers for its defaults.
+     * initializers for its defaults, except maxLength, whose initializer Builder.Default takes away.
      */
     public VeloxStringFieldDefinitionPojo() {
-
+        this.maxLength = 100;
     }
 }
