@@ -17,6 +17,7 @@ import com.renlavex.webservice.datatypedefinition.pojo.layout.ComponentRelationT
 import com.renlavex.webservice.datatypedefinition.pojo.layout.DataFormComponentPojo;
 import com.renlavex.webservice.datatypedefinition.pojo.layout.DataTypeComponentPojo;
 import com.renlavex.webservice.datatypedefinition.pojo.layout.DataTypeLayoutPojo;
+import com.renlavex.webservice.datatypedefinition.pojo.layout.DataTypeOuterTabDefinitionPojo;
 import com.renlavex.webservice.datatypedefinition.pojo.layout.RelatedRecordLayoutComponentPojo;
 
 import java.util.List;
@@ -61,5 +62,18 @@ class DataTypeManagerServiceTest extends StandInTest {
 		assertNull(accession.getSequenceKey());
 		assertTrue(accession.isEditable());
 		assertTrue(accession.isVisible());
+	}
+
+	/** The display name may be null; components tied on order and column still sort. */
+	@Test
+	void componentsWithoutADisplayNameSort() {
+		RelatedRecordLayoutComponentPojo first = new RelatedRecordLayoutComponentPojo();
+		first.setComponentName("First");
+		first.setDisplayName(null);
+		RelatedRecordLayoutComponentPojo second = new RelatedRecordLayoutComponentPojo();
+		second.setComponentName("Second");
+		DataTypeOuterTabDefinitionPojo tab = new DataTypeOuterTabDefinitionPojo();
+		tab.setLayoutComponentList(List.of(second, first));
+		assertEquals(List.of(first, second), tab.getLayoutComponentList());
 	}
 }

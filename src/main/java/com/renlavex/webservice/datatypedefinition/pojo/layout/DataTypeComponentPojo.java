@@ -78,22 +78,21 @@ public abstract class DataTypeComponentPojo implements Comparable<DataTypeCompon
             // A null component sorts before this one.
             return 1;
         }
-        // Sort by order, then column, then display name, then component name.
+        // Sort by order, then column, then display name (a null one first), then component name.
         Comparator<DataTypeComponentPojo> compartor = Comparator
                 .comparing(DataTypeComponentPojo::getOrder)
                 .thenComparing(DataTypeComponentPojo::getColumn)
-                .thenComparing(DataTypeComponentPojo::getDisplayName)
+                .thenComparing(DataTypeComponentPojo::getDisplayName, Comparator.nullsFirst(Comparator.naturalOrder()))
                 .thenComparing(DataTypeComponentPojo::getComponentName);
         return compartor.compare(this, o);
     }
 
-    // Lombok rejects null in the setter and the checked constructor; the field default is spelled
-    // "Unititled" while the schema says "Untitled".
+    // Lombok rejects null in the setter and the checked constructor.
     @Schema(name = "componentName", description = "The ID of the component. Must be unique.", required = true, nullable = false, defaultValue = "Untitled")
     @NonNull
     @Getter
     @Setter
-    protected String componentName = "Unititled";
+    protected String componentName = "Untitled";
 
     @Schema(name = "displayName", description = "The display name of the component. Should be non-blank.",
             required = false, nullable = true, defaultValue = "Untitled")
