@@ -19,6 +19,7 @@ import com.renlavex.webservice.customreport.pojo.RawTermOperation;
 import com.renlavex.webservice.customreport.pojo.RelatedRecordCriteriaPojo;
 import com.renlavex.webservice.customreport.pojo.ReportColumnPojo;
 import com.renlavex.webservice.customreport.pojo.SortDirection;
+import com.renlavex.webservice.customreport.pojo.TermType;
 import com.renlavex.webservice.datarecord.DataRecordManagerService;
 import com.renlavex.webservice.datarecord.pojo.DataRecordPojo;
 
@@ -94,6 +95,7 @@ class CustomReportServiceTest extends StandInTest {
 		criteria.combineTerms(large, CompositeTermOperation.NOT_OPERATOR, notTwo);
 		FieldCompareReportTermPojo joinTerm = new FieldCompareReportTermPojo("Aliquot", "AliquotId",
 				RawTermOperation.EQUAL_TO_OPERATOR, "Sample", "SampleId");
+		assertSame(joinTerm.getTermType(), TermType.getTermType(joinTerm.getTermType().getTermCode()));
 		ExplicitJoinDefinitionPojo join = criteria.addJoin("Aliquot", joinTerm);
 		assertSame(join, criteria.addJoin("Aliquot", new RawReportTermPojo()));
 		criteria.setRelatedRecordCriteria(new RelatedRecordCriteriaPojo(request.getRecordId(), "Request",

@@ -41,14 +41,13 @@ public class CompositeReportTermPojo extends ReportTermPojo {
 
     /**
      * Deep copy: both subtrees are copied recursively, so the copy shares no child nodes with the
-     * source. A null left or right child throws here, so every composite being copied needs both
-     * children set, even though rightChild is not marked required.
+     * source. A null left child throws here; rightChild is not required, so a null one stays null.
      */
     private CompositeReportTermPojo(CompositeReportTermPojo compositeReportTermPojo) {
         super(compositeReportTermPojo);
         this.leftChild = compositeReportTermPojo.leftChild.copy();
         this.termOperation = compositeReportTermPojo.termOperation;
-        this.rightChild = compositeReportTermPojo.rightChild.copy();
+        this.rightChild = compositeReportTermPojo.rightChild == null ? null : compositeReportTermPojo.rightChild.copy();
     }
 
     @Override

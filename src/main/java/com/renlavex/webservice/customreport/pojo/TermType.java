@@ -14,10 +14,9 @@ public enum TermType {
 
     RAW_TERM(0),
     /**
-     * Shares code 0 with RAW_TERM, so getTermType(0) returns whichever of the two the stream
-     * finds.
+     * Has a code of its own, so getTermType gives a join term back as one.
      */
-    JOIN_TERM(0),
+    JOIN_TERM(3),
     COMPOSITE_TERM(1),
     NULL_TERM(2);
 
@@ -29,7 +28,7 @@ public enum TermType {
     }
 
     /**
-     * Returns null for a code no constant uses, such as 3.
+     * Returns null for a code no constant uses, such as 4.
      */
     public static TermType getTermType(int termCode) {
         return Arrays.stream(TermType.values())
