@@ -98,9 +98,8 @@ public interface DataTypeManagerService
 			@NotNull @PathParam( "dataTypeName" ) final String dataTypeName );
 
 	/**
-	 * The method returns DataTypeLayoutPojo objects, but its 200 response is declared as an array
-	 * of DataTypeDefinitionPojo. The generated API description follows the annotation, not the
-	 * return type.
+	 * The method returns DataTypeLayoutPojo objects, and its 200 response is declared as an array
+	 * of them.
 	 */
 	@GET
 	@Path( "/datatypemanager/layout/{dataTypeName}" )
@@ -108,8 +107,8 @@ public interface DataTypeManagerService
 			tags = {"DataTypeManager", "Get Data Type Layout List" },
 			responses =
 					{
-							@ApiResponse( responseCode = "200", description = "A data type definition.",
-									content = @Content( array = @ArraySchema( schema = @Schema( ref = "#/components/schemas/DataTypeDefinitionPojo" ) ) ) ),
+							@ApiResponse( responseCode = "200", description = "The data type layouts.",
+									content = @Content( array = @ArraySchema( schema = @Schema( ref = "#/components/schemas/DataTypeLayoutPojo" ) ) ) ),
 							@ApiResponse( responseCode = "400", ref = "#/components/responses/BadRequest" ),
 							@ApiResponse( responseCode = "401", ref = "#/components/responses/Unauthorized" ),
 							@ApiResponse( responseCode = "422", ref = "#/components/responses/InvalidParam" ),

@@ -10,10 +10,9 @@ import javax.xml.bind.annotation.XmlRootElement;
 
 /**
  * Holds one page of side-link results keyed by source record, plus the criteria to ask for the
- * next page. The schema name is shared with the "to" variant's result, so both map to one name in
- * the generated API description.
+ * next page. Its schema name is its own, apart from the "to" variant's result.
  */
-@Schema( name = "DataRecordPojoSideLinkListPageResult", description = "The page result of a query to a method that queries for DataRecordPojo relations and returns a list of lists of results.  "
+@Schema( name = "DataRecordPojoSideLinkFromListPageResult", description = "The page result of a query to a method that queries for DataRecordPojo relations and returns a list of lists of results.  "
 				+ "This object contains a list of lists of results as well as the DataRecordPojoPageCriteria that can be used to get the next page of results." )
 @XmlRootElement
 public class DataRecordPojoSideLinkFromListPageResult

@@ -6,10 +6,10 @@ import javax.validation.constraints.NotNull;
 import javax.xml.bind.annotation.XmlRootElement;
 
 /**
- * Paging state for side-link queries taken from source records. Its schema name matches the "to"
- * criteria, so the two share one schema entry.
+ * Paging state for side-link queries taken from source records. Its schema name is its own, apart
+ * from the "to" criteria, which has a target ID too.
  */
-@Schema( name = "DataRecordPojoSideLinkPageCriteria",
+@Schema( name = "DataRecordPojoSideLinkFromPageCriteria",
 		description = "Details describing the page to retrieve from the API.  The page size specified should not be greater than the maximum query size that the app is limited to." )
 @XmlRootElement
 public class DataRecordPojoSideLinkFromPageCriteria

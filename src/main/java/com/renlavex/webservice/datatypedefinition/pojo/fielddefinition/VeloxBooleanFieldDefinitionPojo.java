@@ -12,7 +12,7 @@ import lombok.experimental.SuperBuilder;
 
 @SuperBuilder
 @Schema(
-    name = "VeloxActionFieldDefinitionPojo",
+    name = "VeloxBooleanFieldDefinitionPojo",
     description = "Field definition representing a field containing a boolean value."
 )
 @Getter

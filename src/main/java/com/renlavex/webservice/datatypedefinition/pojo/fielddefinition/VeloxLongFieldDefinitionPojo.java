@@ -5,7 +5,7 @@ import io.swagger.v3.oas.annotations.media.Schema;
 import javax.xml.bind.annotation.XmlRootElement;
 
 @Schema(
-    name = "VeloxIdentifierFieldDefinitionPojo",
+    name = "VeloxLongFieldDefinitionPojo",
     description = "Field definition representing a field that can contain a Long integer value."
 )
 @XmlRootElement
