@@ -239,6 +239,7 @@ public class NotebookResource implements NotebookExperimentService {
 		Map<String, Object> changes = withoutNulls(mapper.convertValue(criteria, PROPERTIES));
 		rename(changes, "experimentEntryName", "enbEntryName");
 		rename(changes, "relatedEntrySet", "relatedEntryIdSet");
+		rename(changes, "newDependencySet", "dependencySet");
 		rename(changes, "extensionTypeList", "extensionTypeSet");
 		if (Boolean.TRUE.equals(changes.remove("clearSourceEntryId"))) {
 			changes.put("sourceEntryId", null);

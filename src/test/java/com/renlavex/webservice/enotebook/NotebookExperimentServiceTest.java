@@ -9,7 +9,9 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.renlavex.webservice.StandInTest;
+import com.renlavex.webservice.client.ClientBuilderUtil;
 import com.renlavex.webservice.datarecord.pojo.DataRecordPojo;
 import com.renlavex.webservice.datarecord.pojo.DataRecordPojoListPageResult;
 import com.renlavex.webservice.datatypedefinition.pojo.fielddefinition.VeloxDoubleFieldDefinitionPojo;
@@ -20,6 +22,7 @@ import com.renlavex.webservice.enotebook.pojo.ElnEntryUpdateCriteriaPojo;
 import com.renlavex.webservice.enotebook.pojo.ElnExperimentAttachmentEntryPojo;
 import com.renlavex.webservice.enotebook.pojo.ElnExperimentDashboardEntryPojo;
 import com.renlavex.webservice.enotebook.pojo.ElnExperimentEntryPojo;
+import com.renlavex.webservice.enotebook.pojo.ElnExperimentEntryRecordAttachmentPojo;
 import com.renlavex.webservice.enotebook.pojo.ElnExperimentEntryStatusType;
 import com.renlavex.webservice.enotebook.pojo.ElnExperimentFormEntryPojo;
 import com.renlavex.webservice.enotebook.pojo.ElnExperimentPluginEntryPojo;
@@ -105,12 +108,14 @@ class NotebookExperimentServiceTest extends StandInTest {
 		update.setExperimentEntryName("Renamed");
 		update.setShowKeyFields(true);
 		update.setEntryOptionMap(Map.of("plugin.mode", "fast"));
+		update.setDependencySet(List.of(table.getEntryId() + 1));
 		assertEquals("OK", notebook.updateExperimentEntry(expId, table.getEntryId(), update));
 		ElnExperimentTableEntryPojo read = (ElnExperimentTableEntryPojo) notebook.getExperimentEntry(expId,
 				table.getEntryId(), false);
 		assertEquals("Renamed", read.getEnbEntryName());
 		assertEquals(true, read.getShowKeyFields());
 		assertEquals("Sample", read.getDataTypeName());
+		assertEquals(Set.of(table.getEntryId() + 1), read.getDependencySet());
 		assertEquals(Map.of("plugin.mode", "fast"), notebook.getExperimentEntryOptions(expId, table.getEntryId()));
 
 		notebook.submitExperimentEntry(expId, table.getEntryId());
@@ -129,6 +134,19 @@ class NotebookExperimentServiceTest extends StandInTest {
 		assertEquals("scan.bin", entry.getAttachmentName());
 		assertArrayEquals(bytes, client.dataRecordManagerService().getAttachmentData("Attachment", entry.getRecordId())
 				.getInputStream().readAllBytes());
+	}
+
+	/** A client built from the published schema names the dependency set and attachment type as documented. */
+	@Test
+	void readsTheDocumentedDependencySetAndAttachmentTypeNames() throws Exception {
+		ObjectMapper mapper = new ClientBuilderUtil.ObjectMapperProvider().getContext(Object.class);
+		assertEquals(List.of(7L), mapper.readValue("{\"entryType\":\"Form\",\"newDependencySet\":[7]}",
+				ElnEntryUpdateCriteriaPojo.class).getDependencySet());
+		ElnExperimentAttachmentEntryPojo entry = (ElnExperimentAttachmentEntryPojo) mapper.readValue(
+				"{\"entryType\":\"Attachment\",\"entryAttachmentList\":[{\"attachmentType\":"
+						+ "\"ElnExperimentEntryRecordAttachmentPojo\",\"recordId\":5}]}", ElnExperimentEntryPojo.class);
+		assertEquals(5L, assertInstanceOf(ElnExperimentEntryRecordAttachmentPojo.class,
+				entry.getEntryAttachmentList().get(0)).getRecordId());
 	}
 
 	@Test

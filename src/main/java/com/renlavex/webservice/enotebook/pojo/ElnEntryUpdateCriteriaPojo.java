@@ -1,6 +1,7 @@
 package com.renlavex.webservice.enotebook.pojo;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonSubTypes;
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
 import com.renlavex.webservice.enotebook.pojo.update.ElnAttachmentEntryUpdateCriteriaPojo;
@@ -79,8 +80,8 @@ public abstract class ElnEntryUpdateCriteriaPojo {
             description = "The new experiment entry name. Optional. If set, must be non-blank."
     )
     protected String experimentEntryName;
-    // The JSON and schema name is newDependencySet while the getter and setter use dependencySet;
-    // renaming either side changes the wire format.
+    // The JSON and schema name is newDependencySet while the getter and setter use dependencySet.
+    @JsonProperty("newDependencySet")
     @Schema(
             name = "newDependencySet",
             description = "New entry dependency set. These are the entries that must be submitted before this entry can be read or edited via UI."

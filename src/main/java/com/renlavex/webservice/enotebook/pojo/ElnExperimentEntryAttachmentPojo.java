@@ -15,7 +15,8 @@ import lombok.experimental.SuperBuilder;
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonTypeInfo(
     use = JsonTypeInfo.Id.NAME,
-    include = JsonTypeInfo.As.PROPERTY
+    include = JsonTypeInfo.As.PROPERTY,
+    property = "attachmentType"
 )
 @JsonSubTypes({
   // The subtype names are the simple class names, so renaming a subclass changes the JSON contract
@@ -24,15 +25,11 @@ import lombok.experimental.SuperBuilder;
   @JsonSubTypes.Type(value = ElnExperimentEntryStaticAttachmentPojo.class, name = "ElnExperimentEntryStaticAttachmentPojo")
 })
 @Schema(
-    name = "ElnExperimentAttachmentEntryPojo",
+    name = "ElnExperimentEntryAttachmentPojo",
     description = "A reference to an attachment that is linked to an experiment entry.  This can be either a record or static.",
     subTypes = {
-      ElnExperimentAttachmentEntryPojo.class,
-      ElnExperimentFormEntryPojo.class,
-      ElnExperimentTableEntryPojo.class,
-      ElnExperimentPluginEntryPojo.class,
-      ElnExperimentDashboardEntryPojo.class,
-      ElnExperimentTextEntryPojo.class
+      ElnExperimentEntryRecordAttachmentPojo.class,
+      ElnExperimentEntryStaticAttachmentPojo.class
     },
     discriminatorProperty = "attachmentType",
     discriminatorMapping = {
