@@ -6,12 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.renlavex.webservice.StandInTest;
+import com.renlavex.webservice.client.ClientBuilderUtil;
 import com.renlavex.webservice.datarecord.DataRecordManagerService;
 import com.renlavex.webservice.datarecord.pojo.DataRecordPojo;
 import com.renlavex.webservice.reports.pojo.DateEntryDataContextPojo;
 import com.renlavex.webservice.reports.pojo.FormEntryDataContextPojo;
 import com.renlavex.webservice.reports.pojo.PageNumbererEntryDataContextPojo;
 import com.renlavex.webservice.reports.pojo.ReportDataContextPojo;
+import com.renlavex.webservice.reports.pojo.ReportEntryDataContextPojo;
 import com.renlavex.webservice.reports.pojo.ReportEntryInfoPojo;
 import com.renlavex.webservice.reports.pojo.ReportTemplateInfoPojo;
 import com.renlavex.webservice.reports.pojo.StaticTextEntryDataContextPojo;
@@ -34,7 +36,7 @@ class ReportManagerServiceTest extends StandInTest {
 	private final ReportManagerService reports = client.reportManagerService();
 
 	@Test
-	void listsTemplatesAndTheirPolymorphicEntries() {
+	void listsTemplatesAndTheirPolymorphicEntries() throws Exception {
 		assertEquals(List.of("Sample Report", "Cover Page"), reports.getReportTemplateInfoList().stream()
 				.map(ReportTemplateInfoPojo::getTemplateName).collect(Collectors.toList()));
 		List<ReportEntryInfoPojo> entries = reports.getReportEntryInfoList("1");
@@ -44,6 +46,8 @@ class ReportManagerServiceTest extends StandInTest {
 		assertInstanceOf(PageNumbererEntryDataContextPojo.class,
 				reports.getReportEntryInfoList("2").get(1).getEntryDataContextPojo());
 		assertThrows(NotFoundException.class, () -> reports.getReportEntryInfoList("99"));
+		assertInstanceOf(DateEntryDataContextPojo.class, new ClientBuilderUtil.ObjectMapperProvider()
+				.getContext(Object.class).readValue("{\"NAME\":\"DateEntryDataContextPojo\"}", ReportEntryDataContextPojo.class));
 	}
 
 	@Test

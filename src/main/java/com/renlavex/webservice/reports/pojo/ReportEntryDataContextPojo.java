@@ -44,7 +44,7 @@ import lombok.experimental.SuperBuilder;
 
     },
     discriminatorProperty = "NAME")
-@JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.PROPERTY)
+@JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.PROPERTY, property = "NAME")
 @JsonSubTypes({
     // Each name here must equal the discriminator value in the Schema mapping above, because
     // Jackson reads it from the type property to choose the subclass; an unlisted name fails
