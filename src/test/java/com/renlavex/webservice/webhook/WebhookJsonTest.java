@@ -104,6 +104,7 @@ class WebhookJsonTest {
 
 		VeloxWebhookResult read = mapper.readValue(mapper.writeValueAsString(withDirective), VeloxWebhookResult.class);
 		assertTrue(read.isPassed());
+		assertTrue(read.isRefreshData());
 		assertEquals("Opening sample", read.getDisplayText());
 		FormDirectivePojo directive = assertInstanceOf(FormDirectivePojo.class, read.getDirective());
 		assertEquals(record, directive.getDataRecord());

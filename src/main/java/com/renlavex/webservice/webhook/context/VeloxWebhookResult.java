@@ -137,10 +137,10 @@ public class VeloxWebhookResult {
 		private Directive directive;
 		private ClientCallbackRequest clientCallbackRequest;
 		/**
-		 * Unlike passed, this has no default tracking. A builder that never calls refreshData(...)
-		 * builds with refreshData false, while the no-arg constructor yields true.
+		 * Unlike passed, this has no default tracking. It starts true, so a builder that never calls
+		 * refreshData(...) builds with refreshData true, as the no-arg constructor yields.
 		 */
-		private boolean refreshData;
+		private boolean refreshData = true;
 		private RbTemplatePopulatorDataPojo rbTemplatePopulatorDataPojo;
 		private boolean autoInvokeNextRow;
 
