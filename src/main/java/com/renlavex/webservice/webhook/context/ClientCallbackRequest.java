@@ -59,7 +59,7 @@ import io.swagger.v3.oas.annotations.media.Schema;
 @Schema(
     name = "ClientCallbackRequest",
     description = "Describes the client callback request",
-    discriminatorProperty = "clientCallbackType",
+    discriminatorProperty = "callbackType",
     discriminatorMapping = {
         @DiscriminatorMapping(
             value = "FILE_PROMPT",
@@ -88,6 +88,14 @@ import io.swagger.v3.oas.annotations.media.Schema;
         @DiscriminatorMapping(
             value = "LIST_DIALOG",
             schema = ListDialogRequest.class
+        ),
+        @DiscriminatorMapping(
+            value = "OPTION_DIALOG",
+            schema = OptionDialogRequest.class
+        ),
+        @DiscriminatorMapping(
+            value = "INPUT_SELECTION",
+            schema = InputSelectionRequest.class
         )
     }
 )
