@@ -21,9 +21,7 @@ public class AbstractElnExperimentRolePojo {
     @Schema(description = "This principal may edit any unlocked experiments.", name = "isAuthor")
     protected boolean isAuthor;
 
-    // The schema name here carries a trailing semicolon, so the documented property name differs
-    // from the getter-derived one.
-    @Schema(description = "This principal may read the experiment and E-sign after author if required.", name = "isWitness;")
+    @Schema(description = "This principal may read the experiment and E-sign after author if required.", name = "isWitness")
     protected boolean isWitness;
 
     @Schema(description = "This principal may read the experiment and E-sign after witness if required.", name = "isReviewer")

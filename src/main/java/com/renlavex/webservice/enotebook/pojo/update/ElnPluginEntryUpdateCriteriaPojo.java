@@ -42,7 +42,7 @@ public class ElnPluginEntryUpdateCriteriaPojo extends ElnEntryUpdateCriteriaPojo
     /**
      * New whether plugin data will be saved to new templates.
      */
-    @Schema(name = "usingTemplateData",
+    @Schema(name = "providesTemplateData",
             description = "New whether plugin data will be saved to new templates.")
     protected Boolean providesTemplateData;
 
