@@ -54,7 +54,7 @@ public class ApiClient {
 		}
 
 		public ApiClient build() {
-			logger.trace("Building AgentClient from builder {}", this);
+			logger.trace("Building ApiClient from builder {}", this);
 			return new ApiClient(this);
 		}
 

@@ -44,10 +44,10 @@ public class ClientBuilderUtil {
 	}
 
 	private static final Logger logger = LoggerFactory.getLogger(ClientBuilderUtil.class);
-	private static final SecureRandom secRdm;
+	private static final SecureRandom secureRandom;
 
 	static {
-		secRdm = new SecureRandom();
+		secureRandom = new SecureRandom();
 	}
 
 	private ClientBuilderUtil() throws NoSuchAlgorithmException, KeyManagementException {
@@ -95,14 +95,14 @@ public class ClientBuilderUtil {
 				clientBuilder = createBuilder(trusting, readTimeOutMillis);
 			}
 
-			Client clientConfig = clientBuilder.build();
-			clientConfig.register(JacksonFeature.class);
-			clientConfig.register(JacksonJaxbJsonProvider.class);
-			clientConfig.register(ApiErrorClientResponseFilter.class);
-			clientConfig.register(new ObjectMapperProvider());
-			return clientConfig;
+			Client client = clientBuilder.build();
+			client.register(JacksonFeature.class);
+			client.register(JacksonJaxbJsonProvider.class);
+			client.register(ApiErrorClientResponseFilter.class);
+			client.register(new ObjectMapperProvider());
+			return client;
 		} catch (Throwable t) {
-			throw new IllegalStateException("Failed to create clientConfig", t);
+			throw new IllegalStateException("Failed to create client", t);
 		}
 	}
 
