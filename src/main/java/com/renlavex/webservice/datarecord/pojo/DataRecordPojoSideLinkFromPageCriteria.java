@@ -50,9 +50,9 @@ public class DataRecordPojoSideLinkFromPageCriteria
 		return lastRetrievedSourceRecordId;
 	}
 
-	public void setLastRetrievedSourceRecordId( Long lastRetrievedRecordId )
+	public void setLastRetrievedSourceRecordId( Long lastRetrievedSourceRecordId )
 	{
-		this.lastRetrievedSourceRecordId = lastRetrievedRecordId;
+		this.lastRetrievedSourceRecordId = lastRetrievedSourceRecordId;
 	}
 
 	@NotNull

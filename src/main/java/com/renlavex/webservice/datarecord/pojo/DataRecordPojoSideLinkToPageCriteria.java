@@ -49,10 +49,10 @@ public class DataRecordPojoSideLinkToPageCriteria
 	 * The arguments are in the order source, target, then page size. Swapping the two Long values
 	 * compiles without error but resumes paging from the wrong place.
 	 */
-	public DataRecordPojoSideLinkToPageCriteria( Long lastRetrievedSourceRecordId, Long lastTargetRecordId, @NotNull Integer pageSize )
+	public DataRecordPojoSideLinkToPageCriteria( Long lastRetrievedSourceRecordId, Long lastRetrievedTargetRecordId, @NotNull Integer pageSize )
 	{
 		this.lastRetrievedSourceRecordId = lastRetrievedSourceRecordId;
-		this.lastRetrievedTargetRecordId = lastTargetRecordId;
+		this.lastRetrievedTargetRecordId = lastRetrievedTargetRecordId;
 		this.pageSize = pageSize;
 	}
 
@@ -68,9 +68,9 @@ public class DataRecordPojoSideLinkToPageCriteria
 		return lastRetrievedSourceRecordId;
 	}
 
-	public void setLastRetrievedSourceRecordId( Long lastRetrievedRecordId )
+	public void setLastRetrievedSourceRecordId( Long lastRetrievedSourceRecordId )
 	{
-		this.lastRetrievedSourceRecordId = lastRetrievedRecordId;
+		this.lastRetrievedSourceRecordId = lastRetrievedSourceRecordId;
 	}
 
 	public Long getLastRetrievedTargetRecordId()
@@ -78,9 +78,9 @@ public class DataRecordPojoSideLinkToPageCriteria
 		return lastRetrievedTargetRecordId;
 	}
 
-	public void setLastRetrievedTargetRecordId( Long lastRetrievedRecordId )
+	public void setLastRetrievedTargetRecordId( Long lastRetrievedTargetRecordId )
 	{
-		this.lastRetrievedTargetRecordId = lastRetrievedRecordId;
+		this.lastRetrievedTargetRecordId = lastRetrievedTargetRecordId;
 	}
 
 	@NotNull
