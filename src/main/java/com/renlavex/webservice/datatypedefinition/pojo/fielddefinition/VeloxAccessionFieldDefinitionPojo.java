@@ -83,7 +83,7 @@ public class VeloxAccessionFieldDefinitionPojo extends VeloxFieldDefinitionPojo 
      * dataFieldType call would still overwrite it.
      */
     public static VeloxAccessionFieldDefinitionPojoBuilder builder(){
-        return (VeloxAccessionFieldDefinitionPojoBuilder) new VeloxAccessionFieldDefinitionPojoBuilderImpl()
+        return new VeloxAccessionFieldDefinitionPojoBuilderImpl()
                 .dataFieldType(FieldType.AUTO_ACCESSION);
     }
 }

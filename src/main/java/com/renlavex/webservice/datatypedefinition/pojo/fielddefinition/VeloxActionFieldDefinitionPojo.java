@@ -45,11 +45,10 @@ public class VeloxActionFieldDefinitionPojo extends VeloxFieldDefinitionPojo {
     private String actionPluginPath;
 
     /**
-     * Presets dataFieldType to ACTION; the cast narrows the generated implementation builder to
-     * the public builder type.
+     * Presets dataFieldType to ACTION on the generated builder.
      */
     public static VeloxActionFieldDefinitionPojoBuilder builder(){
-        return (VeloxActionFieldDefinitionPojoBuilder) new VeloxActionFieldDefinitionPojoBuilderImpl()
+        return new VeloxActionFieldDefinitionPojoBuilderImpl()
                 .dataFieldType(FieldType.ACTION);
     }
 }

@@ -73,7 +73,7 @@ public class VeloxActionStringFieldDefinitionPojo extends VeloxFieldDefinitionPo
      * Presets dataFieldType to ACTION_STRING so that builder output matches this subclass.
      */
     public static VeloxActionStringFieldDefinitionPojoBuilder builder(){
-        return (VeloxActionStringFieldDefinitionPojoBuilder) new VeloxActionStringFieldDefinitionPojoBuilderImpl()
+        return new VeloxActionStringFieldDefinitionPojoBuilderImpl()
                 .dataFieldType(FieldType.ACTION_STRING);
     }
 }

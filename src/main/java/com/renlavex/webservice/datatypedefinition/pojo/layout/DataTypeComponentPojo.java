@@ -79,12 +79,12 @@ public abstract class DataTypeComponentPojo implements Comparable<DataTypeCompon
             return 1;
         }
         // Sort by order, then column, then display name (a null one first), then component name.
-        Comparator<DataTypeComponentPojo> compartor = Comparator
+        Comparator<DataTypeComponentPojo> comparator = Comparator
                 .comparing(DataTypeComponentPojo::getOrder)
                 .thenComparing(DataTypeComponentPojo::getColumn)
                 .thenComparing(DataTypeComponentPojo::getDisplayName, Comparator.nullsFirst(Comparator.naturalOrder()))
                 .thenComparing(DataTypeComponentPojo::getComponentName);
-        return compartor.compare(this, o);
+        return comparator.compare(this, o);
     }
 
     // Lombok rejects null in the setter and the checked constructor.
