@@ -111,17 +111,17 @@ public class ElnExperimentFormEntryPojo extends ElnExperimentEntryPojo
 		{
 			// A new list is built on every call, so changes to the result do not affect
 			// dataFieldNameList or later calls.
-			List<TableColumnPojo> ret = new ArrayList<>();
+			List<TableColumnPojo> tableColumnList = new ArrayList<>();
 			// One column per name, in list order, with only the data field name set. Duplicate
 			// names give duplicate columns, and a null name gives a column with a null field name.
 			for( String fieldName : dataFieldNameList )
 			{
-				TableColumnPojo pojo = new TableColumnPojo();
-				pojo.setDataFieldName( fieldName );
-				ret.add( pojo );
+				TableColumnPojo tableColumn = new TableColumnPojo();
+				tableColumn.setDataFieldName( fieldName );
+				tableColumnList.add( tableColumn );
 			}
 			
-			return ret;
+			return tableColumnList;
 		}
 		else
 		{
