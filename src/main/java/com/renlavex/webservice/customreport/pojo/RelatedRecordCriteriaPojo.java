@@ -33,9 +33,9 @@ public class RelatedRecordCriteriaPojo {
      * Sets only the restriction; id and type stay null, which QUERY_ALL does not need.
      */
     public static RelatedRecordCriteriaPojo noRestriction() {
-        RelatedRecordCriteriaPojo r = new RelatedRecordCriteriaPojo();
-        r.queryRestriction = QueryRestriction.QUERY_ALL;
-        return r;
+        RelatedRecordCriteriaPojo criteria = new RelatedRecordCriteriaPojo();
+        criteria.queryRestriction = QueryRestriction.QUERY_ALL;
+        return criteria;
     }
 
     public void setRelatedRecordId(Long relatedRecordId) {

@@ -20,18 +20,18 @@ public enum ChartDateGroupingIntervalType {
 	 * null, as does null input.
 	 */
 	public static ChartDateGroupingIntervalType getEnumFromText(final String text) {
-		ChartDateGroupingIntervalType t = null;
+		ChartDateGroupingIntervalType match = null;
 		if (text != null) {
 			ChartDateGroupingIntervalType[] values = ChartDateGroupingIntervalType.values();
 			String trimmedText = text.trim();
 			for (ChartDateGroupingIntervalType type : values) {
 				if (type.toString().equals(trimmedText)) {
-					t = type;
+					match = type;
 					break;
 				}
 			}
 		}
-		return t;
+		return match;
 	}
 	
 }

@@ -22,18 +22,18 @@ public enum ChartGroupingType implements Serializable {
 	}
 
 	public static ChartGroupingType getEnumFromText(final String text) {
-		ChartGroupingType t = null;
+		ChartGroupingType match = null;
 		if (text != null) {
 			ChartGroupingType[] values = ChartGroupingType.values();
 			String trimmedText = text.trim();
 			for (ChartGroupingType type : values) {
 				if (type.toString().equals(trimmedText)) {
-					t = type;
+					match = type;
 					break;
 				}
 			}
 		}
-		return t;
+		return match;
 	}
 	
 }

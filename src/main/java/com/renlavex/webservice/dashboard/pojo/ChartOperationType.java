@@ -34,18 +34,18 @@ public enum ChartOperationType {
 	}
 	
 	public static ChartOperationType getEnumFromText(final String text) {
-		ChartOperationType t = null;
+		ChartOperationType match = null;
 		if (text != null) {
 			ChartOperationType[] values = ChartOperationType.values();
 			String trimmedText = text.trim();
 			for (ChartOperationType type : values) {
 				if (type.toString().equals(trimmedText)) {
-					t = type;
+					match = type;
 					break;
 				}
 			}
 		}
-		return t;
+		return match;
 	}
 	
 }

@@ -23,18 +23,18 @@ public enum ChartSeriesType implements Serializable {
 	}
 
 	public static ChartSeriesType getEnumFromText(final String text) {
-		ChartSeriesType t = null;
+		ChartSeriesType match = null;
 		if (text != null) {
 			ChartSeriesType[] values = ChartSeriesType.values();
 			String trimmedText = text.trim();
 			for (ChartSeriesType type : values) {
 				if (type.toString().equals(trimmedText)) {
-					t = type;
+					match = type;
 					break;
 				}
 			}
 		}
-		return t;
+		return match;
 	}
 	
 }

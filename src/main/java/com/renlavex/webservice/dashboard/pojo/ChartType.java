@@ -31,17 +31,17 @@ public enum ChartType implements Serializable {
    * "PIE_CHART", null or an unknown label returns null.
    */
   public static ChartType getEnumFromText(String text) {
-    ChartType t = null;
+    ChartType match = null;
     if (text != null) {
       ChartType[] values = values();
       text = text.trim();
       for (ChartType value : values) {
         if (value.toString().equals(text)) {
-          t = value;
+          match = value;
           break;
         }
       }
     }
-    return t;
+    return match;
   }
 }

@@ -21,17 +21,17 @@ public enum FunnelType {
    * Funnel" gives STEP_FUNNEL, while "STEP_FUNNEL" gives null.
    */
   public static FunnelType getEnumFromText(String text) {
-    FunnelType t = null;
+    FunnelType match = null;
     if (text != null) {
       FunnelType[] values = values();
       text = text.trim();
       for (FunnelType value : values) {
         if (value.toString().equals(text)) {
-          t = value;
+          match = value;
           break;
         }
       }
     }
-    return t;
+    return match;
   }
 }

@@ -47,7 +47,7 @@ public enum LineStyleType implements Serializable {
    */
   public static LineStyleType getEnumFromText(String text) {
     // Null input or no match gives null. Matching is exact and case-sensitive after trimming.
-    LineStyleType t = null;
+    LineStyleType match = null;
 
     //Check if provided text is not null.
     if (text != null) {
@@ -59,13 +59,13 @@ public enum LineStyleType implements Serializable {
       //Loop through all values and return when match found.
       for (LineStyleType type : values) {
         if (type.toString().equals(trimmedText)) {
-          t = type;
+          match = type;
           break;
         }
       }
     }
 
-    return t;
+    return match;
   }
 
   /**
@@ -77,7 +77,7 @@ public enum LineStyleType implements Serializable {
   public static LineStyleType getEnumFromChartConfigValue(String chartConfigValue) {
     // Null input or no match gives null. The first constant in declaration order wins on shared
     // values.
-    LineStyleType t = null;
+    LineStyleType match = null;
 
     //Check if provided text is not null.
     if (chartConfigValue != null) {
@@ -89,12 +89,12 @@ public enum LineStyleType implements Serializable {
       //Loop through all values and return when match found.
       for (LineStyleType type : values) {
         if (trimmedText.equals(type.getChartConfigValue())) {
-          t = type;
+          match = type;
           break;
         }
       }
     }
 
-    return t;
+    return match;
   }
 }

@@ -58,7 +58,7 @@ public enum PointShapeType implements Serializable {
 	 * @return The PointShapeType matching the text provided.
 	 */
 	public static PointShapeType getEnumFromText(String text) {
-		PointShapeType t = null;
+		PointShapeType match = null;
 		// Null or unmatched text returns null rather than throwing. Matching is case-sensitive
 		// after trimming, so " Star " gives STAR but "star" does not.
 		if (text != null) {
@@ -66,12 +66,12 @@ public enum PointShapeType implements Serializable {
 			final String trimmedText = text.trim();
 			for (PointShapeType type : values) {
 				if (type.toString().equals(trimmedText)) {
-					t = type;
+					match = type;
 					break;
 				}
 			}
 		}
-		return t;
+		return match;
 	}
 	
 	/**
@@ -81,7 +81,7 @@ public enum PointShapeType implements Serializable {
 	 * @return The PointShapeType matching the chart configuration value provided.
 	 */
 	public static PointShapeType getEnumFromChartConfigValue(String chartConfigValue) {
-		PointShapeType t = null;
+		PointShapeType match = null;
 		if (chartConfigValue != null) {
 			final PointShapeType[] values = PointShapeType.values();
 			final String trimmedText = chartConfigValue.trim();
@@ -89,11 +89,11 @@ public enum PointShapeType implements Serializable {
 				// This follows the same rules against the config value, so "triangleUp" gives
 				// TRIANGLE_UP.
 				if (trimmedText.equals(type.getChartConfigValue())) {
-					t = type;
+					match = type;
 					break;
 				}
 			}
 		}
-		return t;
+		return match;
 	}
 }
