@@ -57,8 +57,8 @@ public abstract class ClientCallbackResult
   public abstract CallbackType getCallbackType();
 
   // Used by subclass builders so userCancelled set on the builder reaches the built object.
-  protected ClientCallbackResult(ClientCallbackResultBuilder<?, ?> b) {
-    this.userCancelled = b.userCancelled;
+  protected ClientCallbackResult(ClientCallbackResultBuilder<?, ?> builder) {
+    this.userCancelled = builder.userCancelled;
   }
 
   // Self-typed builder: B is the concrete builder, so chained calls keep the subclass type and

@@ -19,11 +19,11 @@ public class MultiFilePromptRequest implements ClientCallbackRequest {
      * Copies each builder field. Fields never set on the builder stay null for strings and false
      * for booleans.
      */
-    protected MultiFilePromptRequest(MultiFilePromptRequestBuilder<?, ?> b) {
-        this.dialogTitle = b.dialogTitle;
-        this.showImageEditor = b.showImageEditor;
-        this.fileExtension = b.fileExtension;
-        this.showCameraButton = b.showCameraButton;
+    protected MultiFilePromptRequest(MultiFilePromptRequestBuilder<?, ?> builder) {
+        this.dialogTitle = builder.dialogTitle;
+        this.showImageEditor = builder.showImageEditor;
+        this.fileExtension = builder.fileExtension;
+        this.showCameraButton = builder.showCameraButton;
     }
 
     /**

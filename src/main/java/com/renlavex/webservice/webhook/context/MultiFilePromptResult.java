@@ -17,10 +17,10 @@ public class MultiFilePromptResult extends ClientCallbackResult {
      */
     private LinkedHashMap<String, byte[]> files;
 
-    protected MultiFilePromptResult(MultiFilePromptResultBuilder<?, ?> b) {
+    protected MultiFilePromptResult(MultiFilePromptResultBuilder<?, ?> builder) {
         // The base-class fields come from the shared builder before files is read.
-        super(b);
-        this.files = b.files;
+        super(builder);
+        this.files = builder.files;
     }
 
     public static MultiFilePromptResultBuilder<?, ?> builder() {
